@@ -1,0 +1,8 @@
+package belrino;
+
+class FabricStartTest extends StartTest {
+    @Override
+    String entryClass() {
+        return "belrino.fabric.BelriNoFabric";
+    }
+}

@@ -1,0 +1,8 @@
+package belrino;
+
+class NeoForgeStartTest extends StartTest {
+    @Override
+    String entryClass() {
+        return "belrino.neoforge.BelriNoNeoForge";
+    }
+}

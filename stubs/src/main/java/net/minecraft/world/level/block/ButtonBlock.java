@@ -1,0 +1,10 @@
+// Stand-in for the game's button; its shape and states are the game's and are not kept here.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+
+public class ButtonBlock extends Block {
+    public ButtonBlock(BlockSetType type, int ticksToStayPressed, Properties properties) {
+        super(properties);
+    }
+}
