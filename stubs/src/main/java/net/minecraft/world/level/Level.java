@@ -32,8 +32,9 @@ public class Level implements LevelAccessor {
      * Puts the state at pos and lets it react to being placed.
      */
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-        BlockState old = blocks.put(pos, state);
-        state.onPlace(this, pos, old == null ? Blocks.AIR.defaultBlockState() : old, false);
+        BlockState old = getBlockState(pos);
+        blocks.put(pos, state);
+        state.onPlace(this, pos, old, false);
         return true;
     }
 
