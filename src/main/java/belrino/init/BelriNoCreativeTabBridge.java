@@ -28,7 +28,7 @@ final class BelriNoCreativeTabBridge {
         Object generator = Proxy.newProxyInstance(
                 DISPLAY_ITEMS_GENERATOR_CLASS.getClassLoader(),
                 new Class<?>[]{DISPLAY_ITEMS_GENERATOR_CLASS},
-                (proxy, method, args) -> invokeGenerator(method, args, items)
+                (proxy, method, args) -> invokeGenerator(proxy, method, args, items)
         );
         try {
             return (CreativeModeTab.Builder) DISPLAY_ITEMS_METHOD.invoke(tab, generator);
@@ -42,14 +42,14 @@ final class BelriNoCreativeTabBridge {
     /**
      * Answers the generator call by adding every item, in list order. An empty list adds nothing.
      */
-    private static Object invokeGenerator(Method method, Object[] args, List<? extends ItemLike> items) {
+    private static Object invokeGenerator(Object proxy, Method method, Object[] args, List<? extends ItemLike> items) {
         // Object methods reach the proxy too, so toString and hashCode are answered here without
         // touching the items.
         if (method.getDeclaringClass() == Object.class) {
             return switch (method.getName()) {
                 case "toString" -> "BelriNoCreativeTabItems";
                 case "hashCode" -> System.identityHashCode(items);
-                case "equals" -> args != null && args.length == 1 && args[0] == items;
+                case "equals" -> args != null && args.length == 1 && args[0] == proxy;
                 default -> null;
             };
         }

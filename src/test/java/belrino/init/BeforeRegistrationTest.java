@@ -3,6 +3,7 @@ package belrino.init;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -53,6 +54,7 @@ class BeforeRegistrationTest {
 
         assertEquals("BelriNoCreativeTabItems", generator[0].toString());
         assertEquals(System.identityHashCode(untouchable), generator[0].hashCode());
+        assertTrue(generator[0].equals(generator[0]));
         InvocationHandler handler = Proxy.getInvocationHandler(generator[0]);
         Method accept = CreativeModeTab.DisplayItemsGenerator.class.getMethods()[0];
         assertNull(handler.invoke(generator[0], accept, null));
