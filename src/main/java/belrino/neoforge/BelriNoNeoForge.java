@@ -16,11 +16,11 @@ import belrino.init.BelriNoModBlocks;
 import belrino.init.BelriNoModItems;
 import belrino.init.BelriNoModTabs;
 
-@Mod("obsidian_expansion")
+@Mod(BelriNoMod.MODID)
 public class BelriNoNeoForge {
-	private static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks("obsidian_expansion");
-	private static final DeferredRegister.Items ITEMS = DeferredRegister.createItems("obsidian_expansion");
-	private static final DeferredRegister<CreativeModeTab> TABS = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "obsidian_expansion");
+	private static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks(BelriNoMod.MODID);
+	private static final DeferredRegister.Items ITEMS = DeferredRegister.createItems(BelriNoMod.MODID);
+	private static final DeferredRegister<CreativeModeTab> TABS = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, BelriNoMod.MODID);
 
 	public BelriNoNeoForge(IEventBus modEventBus) {
 		BelriNoMod.init();
