@@ -6,9 +6,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
-import net.neoforged.neoforge.registries.DeferredBlock;
-import net.neoforged.neoforge.registries.DeferredHolder;
-import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 import belrino.BelriNoMod;
@@ -40,8 +37,7 @@ public class BelriNoNeoForge {
 		}
 		// The holder is bound at once, but it resolves to a tab only after the tab registry has
 		// been filled.
-		DeferredHolder<CreativeModeTab, CreativeModeTab> tab = TABS.register("obsidian_expansion", BelriNoModTabs::create);
-		BelriNoModTabs.bind(tab);
+		BelriNoModTabs.bind(TABS.register("obsidian_expansion", BelriNoModTabs::create));
 	}
 
 	/**
@@ -49,12 +45,10 @@ public class BelriNoNeoForge {
 	 * it; creation waits until registration.
 	 */
 	private static <T extends Block> void registerBlock(BelriNoModBlocks.Entry<T> entry) {
-		DeferredBlock<T> block = BLOCKS.register(entry.id(), entry::create);
-		entry.bind(block);
+		entry.bind(BLOCKS.register(entry.id(), entry::create));
 	}
 
 	private static <T extends Item> void registerItem(BelriNoModItems.Entry<T> entry) {
-		DeferredItem<T> item = ITEMS.register(entry.id(), entry::create);
-		entry.bind(item);
+		entry.bind(ITEMS.register(entry.id(), entry::create));
 	}
 }
